@@ -11,6 +11,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.os.Build;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -171,9 +172,9 @@ public class ThemeImageView extends ImageView {
 
 	public int themeScrollChanged() {
 
-		// This returns the window x of the view, which is what the gallery compares with
+		// This fills in the window x of the view, which is what the gallery compares with
 		// currentPosition to find the nearest page.
-		this.getLocationInWindow(location);
+		getLocationX();
 
 		// Only an exact match with the centred slot hides the shadow. Any offset shows it.
 		if (location[0] == currentPosition) {
@@ -200,7 +201,10 @@ public class ThemeImageView extends ImageView {
 	}
 
 	public int getLocationX() {
-		getLocationInWindow(location);
+		// The x of the unscaled view: the view's own scale would move the edge that
+		// getLocationInWindow reports, and with it the scale taken from that edge.
+		((View) getParent()).getLocationInWindow(location);
+		location[0] += getLeft();
 		return location[0];
 	}
 

@@ -29,6 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.jalmelio.sdk.statistics.MxStatAgent;
+import com.jalmelio.sdk.statistics.MxStatManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,6 +51,7 @@ public class wvfzgbdq extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		MxStatManager.getInstance().init(this);
 		setContentView(R.layout.main);
 	
 		fitLayout();

@@ -6,7 +6,7 @@ public interface ActiveGlobalProto {
      * field is left out of the encoding.
      */
     static final class Data extends
-            com.jalmelio.sdk.protobuf.nano.MessageNano {
+            com.google.protobuf.nano.MessageNano {
 
         // @@protoc_insertion_point(class_scope:com.jalmelio.stat.globalcomm.manager.Data)
 
@@ -20,7 +20,7 @@ public interface ActiveGlobalProto {
             // Lazily initializes the empty array
             if (_emptyArray == null) {
                 synchronized (
-                        com.jalmelio.sdk.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
+                        com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new Data[0];
                     }
@@ -57,7 +57,7 @@ public interface ActiveGlobalProto {
 
         @Override
         public void writeTo(
-                com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano output)
+                com.google.protobuf.nano.CodedOutputByteBufferNano output)
                 throws java.io.IOException {
             // The null checks here must match those in computeSerializedSize. Otherwise the
             // precomputed length prefix disagrees with the bytes written.
@@ -74,11 +74,11 @@ public interface ActiveGlobalProto {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (content != null) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeMessageSize(1, content);
             }
             if (base != null) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeMessageSize(2, base);
             }
             return size;
@@ -86,7 +86,7 @@ public interface ActiveGlobalProto {
 
         @Override
         public Data mergeFrom(
-                com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                com.google.protobuf.nano.CodedInputByteBufferNano input)
                 throws java.io.IOException {
             // Reads until the input ends or an end-group tag appears. Unknown fields are skipped,
             // so messages carrying extra fields still parse.
@@ -99,7 +99,7 @@ public interface ActiveGlobalProto {
                     default: {
                         // parseUnknownField returns false on an end-group tag, which ends this
                         // message.
-                        if (!com.jalmelio.sdk.protobuf.nano.WireFormatNano
+                        if (!com.google.protobuf.nano.WireFormatNano
                                 .parseUnknownField(input, tag)) {
                             return this;
                         }
@@ -129,13 +129,13 @@ public interface ActiveGlobalProto {
         }
 
         public static Data parseFrom(byte[] data)
-                throws com.jalmelio.sdk.protobuf.nano.InvalidProtocolBufferNanoException {
+                throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
             // Parses the whole array into a fresh message and throws on malformed bytes.
-            return com.jalmelio.sdk.protobuf.nano.MessageNano.mergeFrom(new Data(), data);
+            return com.google.protobuf.nano.MessageNano.mergeFrom(new Data(), data);
         }
 
         public static Data parseFrom(
-                com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                com.google.protobuf.nano.CodedInputByteBufferNano input)
                 throws java.io.IOException {
             return new Data().mergeFrom(input);
         }
@@ -146,7 +146,7 @@ public interface ActiveGlobalProto {
      * absent field read back the same.
      */
     static final class Content extends
-            com.jalmelio.sdk.protobuf.nano.MessageNano {
+            com.google.protobuf.nano.MessageNano {
 
         // @@protoc_insertion_point(class_scope:com.jalmelio.stat.globalcomm.manager.Content)
 
@@ -156,7 +156,7 @@ public interface ActiveGlobalProto {
             // Lazily initializes the empty array
             if (_emptyArray == null) {
                 synchronized (
-                        com.jalmelio.sdk.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
+                        com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new Content[0];
                     }
@@ -221,7 +221,7 @@ public interface ActiveGlobalProto {
 
         @Override
         public void writeTo(
-                com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano output)
+                com.google.protobuf.nano.CodedOutputByteBufferNano output)
                 throws java.io.IOException {
             // No field may be null: equals on null throws NullPointerException instead of skipping
             // the field. These conditions must mirror computeSerializedSize.
@@ -254,31 +254,31 @@ public interface ActiveGlobalProto {
             int size = super.computeSerializedSize();
             // Sizes only the fields that writeTo will emit, so the two methods must stay in step.
             if (!act.equals("")) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeStringSize(1, act);
             }
             if (!type.equals("")) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeStringSize(2, type);
             }
             if (!homepackage.equals("")) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeStringSize(3, homepackage);
             }
             if (!osbuild.equals("")) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeStringSize(4, osbuild);
             }
             if (!osbuildshanzai.equals("")) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeStringSize(5, osbuildshanzai);
             }
             if (!referer.equals("")) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeStringSize(6, referer);
             }
             if (!packagename.equals("")) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeStringSize(7, packagename);
             }
             return size;
@@ -286,7 +286,7 @@ public interface ActiveGlobalProto {
 
         @Override
         public Content mergeFrom(
-                com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                com.google.protobuf.nano.CodedInputByteBufferNano input)
                 throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
@@ -294,7 +294,7 @@ public interface ActiveGlobalProto {
                     case 0:
                         return this;
                     default: {
-                        if (!com.jalmelio.sdk.protobuf.nano.WireFormatNano
+                        if (!com.google.protobuf.nano.WireFormatNano
                                 .parseUnknownField(input, tag)) {
                             return this;
                         }
@@ -335,12 +335,12 @@ public interface ActiveGlobalProto {
         }
 
         public static Content parseFrom(byte[] data)
-                throws com.jalmelio.sdk.protobuf.nano.InvalidProtocolBufferNanoException {
-            return com.jalmelio.sdk.protobuf.nano.MessageNano.mergeFrom(new Content(), data);
+                throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
+            return com.google.protobuf.nano.MessageNano.mergeFrom(new Content(), data);
         }
 
         public static Content parseFrom(
-                com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                com.google.protobuf.nano.CodedInputByteBufferNano input)
                 throws java.io.IOException {
             return new Content().mergeFrom(input);
         }

@@ -6,7 +6,7 @@ public interface ActiveProto {
      * encoding.
      */
     static final class Data
-            extends com.jalmelio.sdk.protobuf.nano.MessageNano {
+            extends com.google.protobuf.nano.MessageNano {
 
         // @@protoc_insertion_point(class_scope:com.jalmelio.stat.active.Data)
 
@@ -20,7 +20,7 @@ public interface ActiveProto {
             // Lazily initializes the empty array
             if (_emptyArray == null) {
                 synchronized (
-                        com.jalmelio.sdk.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
+                        com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new Data[0];
                     }
@@ -56,7 +56,7 @@ public interface ActiveProto {
         }
 
         @Override
-        public void writeTo(com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano output)
+        public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output)
                 throws java.io.IOException {
             // These null checks must match those in computeSerializedSize, or the length prefix
             // will not fit the bytes written.
@@ -73,18 +73,18 @@ public interface ActiveProto {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (content != null) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeMessageSize(1, content);
             }
             if (base != null) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeMessageSize(2, base);
             }
             return size;
         }
 
         @Override
-        public Data mergeFrom(com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+        public Data mergeFrom(com.google.protobuf.nano.CodedInputByteBufferNano input)
                 throws java.io.IOException {
             // Loops until readTag returns 0 at the end of input, or until parseUnknownField meets
             // an end-group tag. Unknown fields are skipped.
@@ -94,7 +94,7 @@ public interface ActiveProto {
                     case 0:
                         return this;
                     default: {
-                        if (!com.jalmelio.sdk.protobuf.nano.WireFormatNano
+                        if (!com.google.protobuf.nano.WireFormatNano
                                 .parseUnknownField(input, tag)) {
                             return this;
                         }
@@ -123,12 +123,12 @@ public interface ActiveProto {
         }
 
         public static Data parseFrom(byte[] data)
-                throws com.jalmelio.sdk.protobuf.nano.InvalidProtocolBufferNanoException {
-            return com.jalmelio.sdk.protobuf.nano.MessageNano.mergeFrom(new Data(), data);
+                throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
+            return com.google.protobuf.nano.MessageNano.mergeFrom(new Data(), data);
         }
 
         public static Data parseFrom(
-                com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                com.google.protobuf.nano.CodedInputByteBufferNano input)
                 throws java.io.IOException {
             return new Data().mergeFrom(input);
         }
@@ -139,7 +139,7 @@ public interface ActiveProto {
      * field read back the same.
      */
     static final class Content
-            extends com.jalmelio.sdk.protobuf.nano.MessageNano {
+            extends com.google.protobuf.nano.MessageNano {
 
         // @@protoc_insertion_point(class_scope:com.jalmelio.stat.active.Content)
 
@@ -149,7 +149,7 @@ public interface ActiveProto {
             // Lazily initializes the empty array
             if (_emptyArray == null) {
                 synchronized (
-                        com.jalmelio.sdk.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
+                        com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new Content[0];
                     }
@@ -186,7 +186,7 @@ public interface ActiveProto {
         }
 
         @Override
-        public void writeTo(com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano output)
+        public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output)
                 throws java.io.IOException {
             // No field may be null, since equals on null throws. These conditions must mirror
             // computeSerializedSize.
@@ -206,22 +206,22 @@ public interface ActiveProto {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (!act.equals("")) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeStringSize(1, act);
             }
             if (!type.equals("")) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeStringSize(2, type);
             }
             if (!homepackage.equals("")) {
-                size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                size += com.google.protobuf.nano.CodedOutputByteBufferNano
                         .computeStringSize(3, homepackage);
             }
             return size;
         }
 
         @Override
-        public Content mergeFrom(com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+        public Content mergeFrom(com.google.protobuf.nano.CodedInputByteBufferNano input)
                 throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
@@ -229,7 +229,7 @@ public interface ActiveProto {
                     case 0:
                         return this;
                     default: {
-                        if (!com.jalmelio.sdk.protobuf.nano.WireFormatNano
+                        if (!com.google.protobuf.nano.WireFormatNano
                                 .parseUnknownField(input, tag)) {
                             return this;
                         }
@@ -254,13 +254,13 @@ public interface ActiveProto {
         }
 
         public static Content parseFrom(byte[] data)
-                throws com.jalmelio.sdk.protobuf.nano.InvalidProtocolBufferNanoException {
+                throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
             // Parses the whole array into a fresh message and throws on malformed bytes.
-            return com.jalmelio.sdk.protobuf.nano.MessageNano.mergeFrom(new Content(), data);
+            return com.google.protobuf.nano.MessageNano.mergeFrom(new Content(), data);
         }
 
         public static Content parseFrom(
-                com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                com.google.protobuf.nano.CodedInputByteBufferNano input)
                 throws java.io.IOException {
             return new Content().mergeFrom(input);
         }

@@ -10,7 +10,7 @@ public interface ActiveServiceGlobalProto {
          * until set or parsed, and a null field is left out of the output.
          */
         public static final class Data extends
-                com.jalmelio.sdk.protobuf.nano.MessageNano {
+                com.google.protobuf.nano.MessageNano {
 
             private static volatile Data[] _emptyArray;
             /**
@@ -22,7 +22,7 @@ public interface ActiveServiceGlobalProto {
                 // Lazily initializes the empty array
                 if (_emptyArray == null) {
                     synchronized (
-                            com.jalmelio.sdk.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
+                            com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
                         if (_emptyArray == null) {
                             _emptyArray = new Data[0];
                         }
@@ -51,7 +51,7 @@ public interface ActiveServiceGlobalProto {
             }
 
             @Override
-            public void writeTo(com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano output)
+            public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output)
                     throws java.io.IOException {
                 // The conditions and field order here must match computeSerializedSize. Otherwise
                 // the computed size disagrees with the bytes actually written.
@@ -68,11 +68,11 @@ public interface ActiveServiceGlobalProto {
             protected int computeSerializedSize() {
                 int size = super.computeSerializedSize();
                 if (content != null) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeMessageSize(1, content);
                 }
                 if (base != null) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeMessageSize(2, base);
                 }
                 return size;
@@ -80,7 +80,7 @@ public interface ActiveServiceGlobalProto {
 
             @Override
             public Data mergeFrom(
-                    com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                    com.google.protobuf.nano.CodedInputByteBufferNano input)
                     throws java.io.IOException {
                 while (true) {
                     // A tag is (field number << 3) | wire type. Both fields are length-delimited
@@ -93,7 +93,7 @@ public interface ActiveServiceGlobalProto {
                         default: {
                             // Fields this class doesn't know are skipped and not kept. A false
                             // return ends this message.
-                            if (!com.jalmelio.sdk.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
+                            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                             break;
@@ -123,12 +123,12 @@ public interface ActiveServiceGlobalProto {
              * new Data.
              */
             public static Data parseFrom(byte[] data)
-                    throws com.jalmelio.sdk.protobuf.nano.InvalidProtocolBufferNanoException {
-                return com.jalmelio.sdk.protobuf.nano.MessageNano.mergeFrom(new Data(), data);
+                    throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
+                return com.google.protobuf.nano.MessageNano.mergeFrom(new Data(), data);
             }
 
             public static Data parseFrom(
-                    com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                    com.google.protobuf.nano.CodedInputByteBufferNano input)
                     throws java.io.IOException {
                 return new Data().mergeFrom(input);
             }
@@ -139,14 +139,14 @@ public interface ActiveServiceGlobalProto {
          * empty and absent can't be told apart after a round trip.
          */
         public static final class Content extends
-                com.jalmelio.sdk.protobuf.nano.MessageNano {
+                com.google.protobuf.nano.MessageNano {
 
             private static volatile Content[] _emptyArray;
             public static Content[] emptyArray() {
                 // Lazily initializes the empty array
                 if (_emptyArray == null) {
                     synchronized (
-                            com.jalmelio.sdk.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
+                            com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
                         if (_emptyArray == null) {
                             _emptyArray = new Content[0];
                         }
@@ -197,7 +197,7 @@ public interface ActiveServiceGlobalProto {
             }
 
             @Override
-            public void writeTo(com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano output)
+            public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output)
                     throws java.io.IOException {
                 // Fields are written in ascending field number. Any condition changed here must
                 // also change in computeSerializedSize.
@@ -229,31 +229,31 @@ public interface ActiveServiceGlobalProto {
             protected int computeSerializedSize() {
                 int size = super.computeSerializedSize();
                 if (!act.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(1, act);
                 }
                 if (!type.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(2, type);
                 }
                 if (!homepackage.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(3, homepackage);
                 }
                 if (!osbuild.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(4, osbuild);
                 }
                 if (!osbuildshanzai.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(5, osbuildshanzai);
                 }
                 if (!referer.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(6, referer);
                 }
                 if (!packagename.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(7, packagename);
                 }
                 return size;
@@ -261,7 +261,7 @@ public interface ActiveServiceGlobalProto {
 
             @Override
             public Content mergeFrom(
-                    com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                    com.google.protobuf.nano.CodedInputByteBufferNano input)
                     throws java.io.IOException {
                 while (true) {
                     // Tags step by 8 because field n with wire type 2 gives n*8+2; for example,
@@ -271,7 +271,7 @@ public interface ActiveServiceGlobalProto {
                         case 0:
                             return this;
                         default: {
-                            if (!com.jalmelio.sdk.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
+                            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                             break;
@@ -309,12 +309,12 @@ public interface ActiveServiceGlobalProto {
             }
 
             public static Content parseFrom(byte[] data)
-                    throws com.jalmelio.sdk.protobuf.nano.InvalidProtocolBufferNanoException {
-                return com.jalmelio.sdk.protobuf.nano.MessageNano.mergeFrom(new Content(), data);
+                    throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
+                return com.google.protobuf.nano.MessageNano.mergeFrom(new Content(), data);
             }
 
             public static Content parseFrom(
-                    com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                    com.google.protobuf.nano.CodedInputByteBufferNano input)
                     throws java.io.IOException {
                 return new Content().mergeFrom(input);
             }

@@ -9,7 +9,7 @@ public interface ActiveServiceProto {
          * out when writing.
          */
         public static final class Data extends
-                com.jalmelio.sdk.protobuf.nano.MessageNano {
+                com.google.protobuf.nano.MessageNano {
 
             private static volatile Data[] _emptyArray;
             /**
@@ -20,7 +20,7 @@ public interface ActiveServiceProto {
                 // Lazily initializes the empty array
                 if (_emptyArray == null) {
                     synchronized (
-                            com.jalmelio.sdk.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
+                            com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
                         if (_emptyArray == null) {
                             _emptyArray = new Data[0];
                         }
@@ -48,7 +48,7 @@ public interface ActiveServiceProto {
             }
 
             @Override
-            public void writeTo(com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano output)
+            public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output)
                     throws java.io.IOException {
                 // This must stay in step with computeSerializedSize, or the size reported won't
                 // match the bytes written.
@@ -65,11 +65,11 @@ public interface ActiveServiceProto {
             protected int computeSerializedSize() {
                 int size = super.computeSerializedSize();
                 if (content != null) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeMessageSize(1, content);
                 }
                 if (base != null) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeMessageSize(2, base);
                 }
                 return size;
@@ -77,7 +77,7 @@ public interface ActiveServiceProto {
 
             @Override
             public Data mergeFrom(
-                    com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                    com.google.protobuf.nano.CodedInputByteBufferNano input)
                     throws java.io.IOException {
                 while (true) {
                     // Tag 10 is field 1 and tag 18 is field 2, both length-delimited. Tag 0 ends
@@ -87,7 +87,7 @@ public interface ActiveServiceProto {
                         case 0:
                             return this;
                         default: {
-                            if (!com.jalmelio.sdk.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
+                            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                             break;
@@ -113,12 +113,12 @@ public interface ActiveServiceProto {
             }
 
             public static Data parseFrom(byte[] data)
-                    throws com.jalmelio.sdk.protobuf.nano.InvalidProtocolBufferNanoException {
-                return com.jalmelio.sdk.protobuf.nano.MessageNano.mergeFrom(new Data(), data);
+                    throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
+                return com.google.protobuf.nano.MessageNano.mergeFrom(new Data(), data);
             }
 
             public static Data parseFrom(
-                    com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                    com.google.protobuf.nano.CodedInputByteBufferNano input)
                     throws java.io.IOException {
                 return new Data().mergeFrom(input);
             }
@@ -129,14 +129,14 @@ public interface ActiveServiceProto {
          * by mergeFrom and lost on re-serialization.
          */
         public static final class Content extends
-                com.jalmelio.sdk.protobuf.nano.MessageNano {
+                com.google.protobuf.nano.MessageNano {
 
             private static volatile Content[] _emptyArray;
             public static Content[] emptyArray() {
                 // Lazily initializes the empty array
                 if (_emptyArray == null) {
                     synchronized (
-                            com.jalmelio.sdk.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
+                            com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
                         if (_emptyArray == null) {
                             _emptyArray = new Content[0];
                         }
@@ -179,7 +179,7 @@ public interface ActiveServiceProto {
             }
 
             @Override
-            public void writeTo(com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano output)
+            public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output)
                     throws java.io.IOException {
                 // An empty string counts as unset and is never written.
                 if (!act.equals("")) {
@@ -204,23 +204,23 @@ public interface ActiveServiceProto {
             protected int computeSerializedSize() {
                 int size = super.computeSerializedSize();
                 if (!act.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(1, act);
                 }
                 if (!type.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(2, type);
                 }
                 if (!homepackage.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(3, homepackage);
                 }
                 if (!osbuild.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(4, osbuild);
                 }
                 if (!osbuildshanzai.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(5, osbuildshanzai);
                 }
                 return size;
@@ -228,7 +228,7 @@ public interface ActiveServiceProto {
 
             @Override
             public Content mergeFrom(
-                    com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                    com.google.protobuf.nano.CodedInputByteBufferNano input)
                     throws java.io.IOException {
                 while (true) {
                     // Field n with wire type 2 gives tag n*8+2, so 10, 18, 26, 34 and 42 map to
@@ -239,7 +239,7 @@ public interface ActiveServiceProto {
                             return this;
                         default: {
                             // Unknown fields are skipped. A false return ends the message.
-                            if (!com.jalmelio.sdk.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
+                            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                             break;
@@ -269,12 +269,12 @@ public interface ActiveServiceProto {
             }
 
             public static Content parseFrom(byte[] data)
-                    throws com.jalmelio.sdk.protobuf.nano.InvalidProtocolBufferNanoException {
-                return com.jalmelio.sdk.protobuf.nano.MessageNano.mergeFrom(new Content(), data);
+                    throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
+                return com.google.protobuf.nano.MessageNano.mergeFrom(new Content(), data);
             }
 
             public static Content parseFrom(
-                    com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                    com.google.protobuf.nano.CodedInputByteBufferNano input)
                     throws java.io.IOException {
                 return new Content().mergeFrom(input);
             }

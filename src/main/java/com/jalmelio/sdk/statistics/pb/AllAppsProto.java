@@ -9,7 +9,7 @@ public interface AllAppsProto {
          * omitted.
          */
         public static final class Data extends
-                com.jalmelio.sdk.protobuf.nano.MessageNano {
+                com.google.protobuf.nano.MessageNano {
 
             private static volatile Data[] _emptyArray;
             /**
@@ -20,7 +20,7 @@ public interface AllAppsProto {
                 // Lazily initializes the empty array
                 if (_emptyArray == null) {
                     synchronized (
-                            com.jalmelio.sdk.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
+                            com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
                         if (_emptyArray == null) {
                             _emptyArray = new Data[0];
                         }
@@ -48,7 +48,7 @@ public interface AllAppsProto {
             }
 
             @Override
-            public void writeTo(com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano output)
+            public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output)
                     throws java.io.IOException {
                 // This must stay in step with computeSerializedSize.
                 if (content != null) {
@@ -64,11 +64,11 @@ public interface AllAppsProto {
             protected int computeSerializedSize() {
                 int size = super.computeSerializedSize();
                 if (content != null) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeMessageSize(1, content);
                 }
                 if (base != null) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeMessageSize(2, base);
                 }
                 return size;
@@ -76,7 +76,7 @@ public interface AllAppsProto {
 
             @Override
             public Data mergeFrom(
-                    com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                    com.google.protobuf.nano.CodedInputByteBufferNano input)
                     throws java.io.IOException {
                 while (true) {
                     int tag = input.readTag();
@@ -84,7 +84,7 @@ public interface AllAppsProto {
                         case 0:
                             return this;
                         default: {
-                            if (!com.jalmelio.sdk.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
+                            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                             break;
@@ -110,12 +110,12 @@ public interface AllAppsProto {
             }
 
             public static Data parseFrom(byte[] data)
-                    throws com.jalmelio.sdk.protobuf.nano.InvalidProtocolBufferNanoException {
-                return com.jalmelio.sdk.protobuf.nano.MessageNano.mergeFrom(new Data(), data);
+                    throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
+                return com.google.protobuf.nano.MessageNano.mergeFrom(new Data(), data);
             }
 
             public static Data parseFrom(
-                    com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                    com.google.protobuf.nano.CodedInputByteBufferNano input)
                     throws java.io.IOException {
                 return new Data().mergeFrom(input);
             }
@@ -125,14 +125,14 @@ public interface AllAppsProto {
          * Event fields plus a repeated list of E entries at field 4.
          */
         public static final class Content extends
-                com.jalmelio.sdk.protobuf.nano.MessageNano {
+                com.google.protobuf.nano.MessageNano {
 
             private static volatile Content[] _emptyArray;
             public static Content[] emptyArray() {
                 // Lazily initializes the empty array
                 if (_emptyArray == null) {
                     synchronized (
-                            com.jalmelio.sdk.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
+                            com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
                         if (_emptyArray == null) {
                             _emptyArray = new Content[0];
                         }
@@ -171,7 +171,7 @@ public interface AllAppsProto {
             }
 
             @Override
-            public void writeTo(com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano output)
+            public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output)
                     throws java.io.IOException {
                 if (!act.equals("")) {
                     output.writeString(1, act);
@@ -201,17 +201,17 @@ public interface AllAppsProto {
             protected int computeSerializedSize() {
                 int size = super.computeSerializedSize();
                 if (!act.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(1, act);
                 }
                 if (!type.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(2, type);
                 }
                 // this.size is required because the local int size shadows the field. Dropping the
                 // qualifier would make the code refer to the int.
                 if (!this.size.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(3, this.size);
                 }
                 // Each non-null element adds its own tag, length prefix and body, matching the
@@ -220,7 +220,7 @@ public interface AllAppsProto {
                     for (int i = 0; i < e.length; i++) {
                         E element = e[i];
                         if (element != null) {
-                            size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                            size += com.google.protobuf.nano.CodedOutputByteBufferNano
                                     .computeMessageSize(4, element);
                         }
                     }
@@ -230,7 +230,7 @@ public interface AllAppsProto {
 
             @Override
             public Content mergeFrom(
-                    com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                    com.google.protobuf.nano.CodedInputByteBufferNano input)
                     throws java.io.IOException {
                 while (true) {
                     int tag = input.readTag();
@@ -238,7 +238,7 @@ public interface AllAppsProto {
                         case 0:
                             return this;
                         default: {
-                            if (!com.jalmelio.sdk.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
+                            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                             break;
@@ -259,7 +259,7 @@ public interface AllAppsProto {
                             // The count is the number of consecutive tag-34 entries, including the
                             // one just read, so it is at least 1. New elements are appended after
                             // any existing ones.
-                            int arrayLength = com.jalmelio.sdk.protobuf.nano.WireFormatNano
+                            int arrayLength = com.google.protobuf.nano.WireFormatNano
                                     .getRepeatedFieldArrayLength(input, 34);
                             // For example, with 2 existing elements and 3 consecutive new ones,
                             // newArray has length 5. The loop fills indexes 2 and 3, and index 4
@@ -287,12 +287,12 @@ public interface AllAppsProto {
             }
 
             public static Content parseFrom(byte[] data)
-                    throws com.jalmelio.sdk.protobuf.nano.InvalidProtocolBufferNanoException {
-                return com.jalmelio.sdk.protobuf.nano.MessageNano.mergeFrom(new Content(), data);
+                    throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
+                return com.google.protobuf.nano.MessageNano.mergeFrom(new Content(), data);
             }
 
             public static Content parseFrom(
-                    com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                    com.google.protobuf.nano.CodedInputByteBufferNano input)
                     throws java.io.IOException {
                 return new Content().mergeFrom(input);
             }
@@ -302,14 +302,14 @@ public interface AllAppsProto {
          * A single entry in Content.e, with all-string fields.
          */
         public static final class E extends
-                com.jalmelio.sdk.protobuf.nano.MessageNano {
+                com.google.protobuf.nano.MessageNano {
 
             private static volatile E[] _emptyArray;
             public static E[] emptyArray() {
                 // Lazily initializes the empty array
                 if (_emptyArray == null) {
                     synchronized (
-                            com.jalmelio.sdk.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
+                            com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
                         if (_emptyArray == null) {
                             _emptyArray = new E[0];
                         }
@@ -356,7 +356,7 @@ public interface AllAppsProto {
             }
 
             @Override
-            public void writeTo(com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano output)
+            public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output)
                     throws java.io.IOException {
                 // An empty string counts as unset and is not written. The order must match
                 // computeSerializedSize.
@@ -385,27 +385,27 @@ public interface AllAppsProto {
             protected int computeSerializedSize() {
                 int size = super.computeSerializedSize();
                 if (!packagename.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(1, packagename);
                 }
                 if (!issystem.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(2, issystem);
                 }
                 if (!versionname.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(3, versionname);
                 }
                 if (!versioncode.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(4, versioncode);
                 }
                 if (!activityname.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(5, activityname);
                 }
                 if (!title.equals("")) {
-                    size += com.jalmelio.sdk.protobuf.nano.CodedOutputByteBufferNano
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano
                             .computeStringSize(6, title);
                 }
                 return size;
@@ -413,7 +413,7 @@ public interface AllAppsProto {
 
             @Override
             public E mergeFrom(
-                    com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                    com.google.protobuf.nano.CodedInputByteBufferNano input)
                     throws java.io.IOException {
                 while (true) {
                     // Tags 10 to 50 are fields 1 to 6 with wire type 2 (n*8+2). Tag 0 ends the
@@ -424,7 +424,7 @@ public interface AllAppsProto {
                             return this;
                         default: {
                             // Unknown fields are skipped. A false return ends this entry.
-                            if (!com.jalmelio.sdk.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
+                            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                             break;
@@ -458,12 +458,12 @@ public interface AllAppsProto {
             }
 
             public static E parseFrom(byte[] data)
-                    throws com.jalmelio.sdk.protobuf.nano.InvalidProtocolBufferNanoException {
-                return com.jalmelio.sdk.protobuf.nano.MessageNano.mergeFrom(new E(), data);
+                    throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
+                return com.google.protobuf.nano.MessageNano.mergeFrom(new E(), data);
             }
 
             public static E parseFrom(
-                    com.jalmelio.sdk.protobuf.nano.CodedInputByteBufferNano input)
+                    com.google.protobuf.nano.CodedInputByteBufferNano input)
                     throws java.io.IOException {
                 return new E().mergeFrom(input);
             }

@@ -12,19 +12,10 @@ public class FileUtils {
 	 * Writes content as the file's whole text, in UTF-8, replacing what it held.
 	 */
 	public static void writeFile(String path, String content) {
-		OutputStream out = null;
-		try {
-			out = new FileOutputStream(path);
+		try (OutputStream out = new FileOutputStream(path)) {
 			out.write(content.getBytes("UTF-8"));
 		} catch (IOException e) {
 			Log.d("FileUtils", "writeFile " + path + " failed: " + e);
-		} finally {
-			if (out != null) {
-				try {
-					out.close();
-				} catch (IOException e) {
-				}
-			}
 		}
 	}
 }

@@ -1,8 +1,8 @@
 package ralnelio.theme.utils;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import com.jalmelio.sdk.statistics.utils.EnumUtil;
 
 public class NetUtils {
 
@@ -10,9 +10,7 @@ public class NetUtils {
 	 * True when the active network is connected.
 	 */
 	public static boolean isConnectedNetwork(Context context) {
-		ConnectivityManager cm = (ConnectivityManager) context
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-		return info != null && info.isConnected();
+		return com.jalmelio.sdk.statistics.utils.PhoneUtils.getCurNetWorkForWifiOrG(context)
+				!= EnumUtil.NetStatus.noNetStatus;
 	}
 }

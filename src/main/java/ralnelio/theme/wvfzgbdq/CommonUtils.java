@@ -9,9 +9,6 @@ import java.util.HashMap;
 
 public class CommonUtils {
 
-	// meta-data in the manifest that names the app's channel
-	private static final String CHANNEL_KEY = "MX_CHANNEL";
-
 	/**
 	 * The sources the launcher can be downloaded from. Entry 0 is the official site, which no
 	 * market app handles, so its resolve_info is null.
@@ -20,7 +17,8 @@ public class CommonUtils {
 		ArrayList<HashMap<String, Object>> list = new ArrayList<HashMap<String, Object>>();
 		HashMap<String, Object> official = new HashMap<String, Object>();
 		official.put("name", "魔秀官网");
-		official.put("channel_name", MxConfigUtils.getMetaData(context, CHANNEL_KEY));
+		// the app's channel is the statistics SDK's child, one manifest setting
+		official.put("channel_name", MxConfigUtils.getChild(context));
 		official.put("resolve_info", null);
 		list.add(official);
 		return list;

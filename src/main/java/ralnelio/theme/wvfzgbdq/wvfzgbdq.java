@@ -166,7 +166,7 @@ public class wvfzgbdq extends Activity {
 						"魔秀官网".equals(name) ? "mx" : "market");
 
 			// A null resolve_info means no market app handles the entry, so the apk is fetched
-			// directly.
+			// directly; otherwise that market app opens the launcher's page.
 			if (mResolveInfo == null) {
 				// 手机无市场，直接去官网
 				
@@ -187,6 +187,11 @@ public class wvfzgbdq extends Activity {
 						DownloadUtils.isDownloading = true;
 					}
 				}
+			} else {
+				Intent i = new Intent(Intent.ACTION_VIEW,
+						Uri.parse("market://details?id=" + JALMELIO_LAUNCHER_NAME));
+				i.setClassName(mResolveInfo.activityInfo.packageName, mResolveInfo.activityInfo.name);
+				installMXLauncherAPK(i);
 			}
 		}else{
 			Toast.makeText(this, "请重新启动应用", Toast.LENGTH_SHORT).show();

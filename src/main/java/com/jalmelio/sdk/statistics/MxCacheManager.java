@@ -38,9 +38,9 @@ public class MxCacheManager {
 	private static final int MSG_POST_CACHE = 0x110;
 	private static final int MSG_WRITE_CACHE = 0x111;
 
-	private static MxCacheManager instance = null;
+	private static volatile MxCacheManager instance = null;
 	/**
-	 * Lazy singleton with double-checked locking; the field is not volatile.
+	 * Lazy singleton with double-checked locking on a volatile field.
 	 */
 	public static final MxCacheManager getInstance() {
 		if (instance == null) {

@@ -17,6 +17,7 @@ import com.jalmelio.sdk.statistics.utils.EnumUtil;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -120,9 +121,14 @@ public class StatSdkTest {
     public void uncaughtExceptionIsCachedThenThePreviousHandlerRuns() throws Exception {
         server = new StatServer(StatServer.DEFAULT_PORT);
         final AtomicReference<Throwable> previous = new AtomicReference<Throwable>();
+        final AtomicBoolean cachedFirst = new AtomicBoolean();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread t, Throwable e) {
+                // the record's 50 ms wait on the clock, then the write, if it was handed over
+                SystemClock.sleep(100);
+                StatTestSupport.idle("cache-post");
+                cachedFirst.set(MxCacheHandler.isCacheExist(StatTestSupport.cacheDir()));
                 previous.set(e);
             }
         });
@@ -132,13 +138,9 @@ public class StatSdkTest {
         IllegalStateException crash = new IllegalStateException("preview crashed");
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
         assertSame(crash, previous.get());
+        assertTrue(cachedFirst.get());
 
         String dir = StatTestSupport.cacheDir();
-        for (int i = 0; i < 100 && !MxCacheHandler.isCacheExist(dir); i++) {
-            Thread.sleep(20);
-            SystemClock.sleep(100);
-            StatTestSupport.idle("cache-post");
-        }
         List<AMetaData> cached = MxCacheHandler.read(dir, 5);
         assertEquals(1, cached.size());
         assertEquals(EnumUtil.SerType.crash_pb.getValue(), cached.get(0).getSerType());

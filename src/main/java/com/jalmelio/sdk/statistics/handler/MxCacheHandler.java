@@ -42,12 +42,14 @@ public class MxCacheHandler {
         MxLogUtils.d("append to : " + ts.getAbsolutePath());
         RandomAccessFile raf = null;
         FileLock fl = null;
+        long end = -1;
         try {
             raf = new RandomAccessFile(ts, "rw");
             // The file lock serialises this append against read(), which rewrites flags and the
             // header offset in the same file.
             fl = raf.getChannel().lock();
-            raf.seek(raf.length());
+            end = raf.length();
+            raf.seek(end);
             // Each record is a 4-byte read flag (0 unread, 1 read) followed by writeUTF data;
             // read() depends on this layout.
             raf.writeInt(0);
@@ -56,6 +58,18 @@ public class MxCacheHandler {
             raf.close();
         } catch (IOException e) {
             MxLogUtils.e("append IOException = ", e);
+            // A record that could not be written, such as one over writeUTF's 64 KB, is cut off
+            // again, and closing the file releases its lock.
+            try {
+                if (end >= 0) {
+                    raf.setLength(end);
+                }
+                if (raf != null) {
+                    raf.close();
+                }
+            } catch (IOException e1) {
+                MxLogUtils.e("append close IOException = ", e1);
+            }
         }
     }
 
@@ -254,7 +268,8 @@ public class MxCacheHandler {
     }
 
     /**
-     * Picks the first cache_ file that listFiles returns, which need not be the oldest.
+     * Picks the first full cache_ file that listFiles returns, else the one still being
+     * written; a full file takes no more records, so it is read through and deleted first.
      */
     private static File getReadFile(String cacheDir) {
         File ret = null;
@@ -264,7 +279,9 @@ public class MxCacheHandler {
             for (File f : caches) {
                 if (f.getPath().contains(CACHE_PREFIX)) {
                     ret = f;
-                    break;
+                    if (f.length() >= MAX_FILE_SIZE) {
+                        break;
+                    }
                 }
             }
         }

@@ -20,7 +20,7 @@ import java.lang.Thread.UncaughtExceptionHandler;
  *
  */
 public class MxCrashHandler implements UncaughtExceptionHandler {
-    private static MxCrashHandler instance = null;
+    private static volatile MxCrashHandler instance = null;
     private UncaughtExceptionHandler mDefaultHandler;
 
     public static final MxCrashHandler getInstance() {
@@ -56,16 +56,17 @@ public class MxCrashHandler implements UncaughtExceptionHandler {
         MxLogUtils.d("uncaughtException");
         // handleException always returns false, so the default handler runs whenever one exists;
         // the kill path is taken only when none was set.
-        if (!handleException(ex) && mDefaultHandler != null) {
+        boolean handled = handleException(ex);
+        try {
+            // Gives the background thread time to cache the crash record before the default
+            // handler runs or the process is killed.
+            Thread.sleep(3000);
+        } catch (InterruptedException e) {
+            MxLogUtils.e("uncaughtException InterruptedException = ", e);
+        }
+        if (!handled && mDefaultHandler != null) {
             mDefaultHandler.uncaughtException(thread, ex);
         } else {
-            try {
-                // Gives the background thread time to cache the crash record before the process is
-                // killed.
-                Thread.sleep(3000);
-            } catch (InterruptedException e) {
-                MxLogUtils.e("uncaughtException InterruptedException = ", e);
-            }
             android.os.Process.killProcess(android.os.Process.myPid());
             System.exit(10);
         }

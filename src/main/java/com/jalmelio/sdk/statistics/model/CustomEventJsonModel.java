@@ -80,8 +80,8 @@ public class CustomEventJsonModel implements IStatModel {
         content.put("act", act);
         content.put("eventid", eventId);
         content.put("map", getJsonMap(map));
-        // Always sends an empty calc, whatever the calc field holds.
-        content.put("calc", "");
+        // An unset calc is sent empty.
+        content.put("calc", calc == null ? "" : calc);
         return content;
     }
 

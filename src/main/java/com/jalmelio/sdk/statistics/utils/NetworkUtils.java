@@ -3,11 +3,12 @@ package com.jalmelio.sdk.statistics.utils;
 public class NetworkUtils {
     public static boolean pingBaidu() {
         boolean result = false;
+        Process process = null;
 
         try {
             String address = "www.baidu.com";
             // ping ---> c次数 ---> w deadline(秒)
-            Process process = Runtime.getRuntime().exec("ping -c 1 -w 10 " + address);
+            process = Runtime.getRuntime().exec("ping -c 1 -w 10 " + address);
             int status = process.waitFor();
 
             if(status == 0){
@@ -18,6 +19,11 @@ public class NetworkUtils {
             }
         }catch (Exception e) {
             MxLogUtils.w("pingBaidu Exception");
+        } finally {
+            // closes the process's streams
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         return result;

@@ -90,6 +90,14 @@ public class MxCacheHandlerTest {
     }
 
     @Test
+    public void aRecordTooLongToWriteLeavesTheFileToTheNextOne() throws Exception {
+        MxCacheHandler.append(dir(), record(1, new byte[50 * 1024]));
+        MxCacheHandler.append(dir(), record(2, new byte[] {2}));
+
+        assertEquals(List.of(2), serTypes(MxCacheHandler.read(dir(), 2)));
+    }
+
+    @Test
     public void aFullFileIsDeletedOnceReadThrough() throws Exception {
         byte[] data = new byte[10 * 1024];
         for (int i = 0; i < 8; i++) {

@@ -123,6 +123,14 @@ public class RecordModelsTest {
     }
 
     @Test
+    public void aCustomEventSendsTheCalcItIsGiven() throws Exception {
+        CustomEventJsonModel model = new CustomEventJsonModel();
+        model.calc = "sum";
+        JSONObject json = new JSONObject(new String(model.getSerData(), StandardCharsets.UTF_8));
+        assertEquals("sum", json.getJSONArray("content").getJSONObject(0).getString("calc"));
+    }
+
+    @Test
     public void everyModelReachesTheServerWithItsSerType() throws Exception {
         server = new StatServer(StatServer.DEFAULT_PORT);
         for (Object[] row : PB_MODELS) {

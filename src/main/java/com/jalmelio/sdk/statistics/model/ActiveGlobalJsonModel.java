@@ -50,13 +50,13 @@ public class ActiveGlobalJsonModel implements IStatModel {
 	 * Shape: {"content":[{...one record...}],"base":{...}}. On JSONException the object is
 	 * returned with whatever keys were added before the failure.
 	 */
-	private OrderedJsonObject getJsonData(Context mConxtet) {
+	private OrderedJsonObject getJsonData(Context context) {
 		OrderedJsonObject data = new OrderedJsonObject();
 		OrderedJsonArray content = new OrderedJsonArray();
 		try {
 			content.put(getJsonContent());
 			data.put("content", content);
-			OrderedJsonObject base = BaseUtil.getJsonBase(mConxtet);
+			OrderedJsonObject base = BaseUtil.getJsonBase(context);
 			data.put("base", base);
 		} catch (JSONException e) {
 			MxLogUtils.e("getJsonData JSONException = ", e);

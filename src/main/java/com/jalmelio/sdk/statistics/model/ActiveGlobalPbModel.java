@@ -43,11 +43,11 @@ public class ActiveGlobalPbModel implements IStatModel {
 		return serData;
 	}
 
-	private ActiveGlobalProto.Data getMessageData(Context mConxtet) {
+	private ActiveGlobalProto.Data getMessageData(Context context) {
 		ActiveGlobalProto.Data data = new ActiveGlobalProto.Data();
 		data.content = getMessageContent();
 		// 基础数据收集
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		// Keeps the base timestamp so getVerifyInfo can send the same value that was serialized.
 		timestamp = base.timestamp;
 		data.base = base;

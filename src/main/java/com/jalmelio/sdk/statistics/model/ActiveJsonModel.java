@@ -54,14 +54,14 @@ public class ActiveJsonModel implements IStatModel {
 	 * 
 	 * @return OrderedJsonObject 要序列化的数据对象
 	 */
-	private OrderedJsonObject getJsonData(Context mConxtet) {
+	private OrderedJsonObject getJsonData(Context context) {
 		OrderedJsonObject data = new OrderedJsonObject();
 		OrderedJsonArray content = new OrderedJsonArray();
 		try {
 			content.put(getJsonContent());
 			data.put("content", content);
 			// 基础数据收集
-			OrderedJsonObject base = BaseUtil.getJsonBase(mConxtet, install);
+			OrderedJsonObject base = BaseUtil.getJsonBase(context, install);
 			data.put("base", base);
 		} catch (JSONException e) {
 			MxLogUtils.e("getJsonData JSONException = ", e);

@@ -45,14 +45,14 @@ public class ActiveLauncherThemeJsonModel implements IStatModel {
 	 * The content array holds a single record; on JSONException the partial object is still
 	 * returned and logged.
 	 */
-	private OrderedJsonObject getJsonData(Context mConxtet) {
+	private OrderedJsonObject getJsonData(Context context) {
 		OrderedJsonObject data = new OrderedJsonObject();
 		OrderedJsonArray content = new OrderedJsonArray();
 		try {
 			content.put(getJsonContent());
 			data.put("content", content);
 			// 基础数据收集
-			OrderedJsonObject base = BaseUtil.getJsonBase(mConxtet);
+			OrderedJsonObject base = BaseUtil.getJsonBase(context);
 			data.put("base", base);
 		} catch (JSONException e) {
 			MxLogUtils.e("getJsonData JSONException = ", e);

@@ -50,11 +50,11 @@ public class ActivePbModel implements IStatModel {
 	 * 
 	 * @return ActiveProto.Data 要序列化的数据对象
 	 */
-	private ActiveProto.Data getMessageData(Context mConxtet) {
+	private ActiveProto.Data getMessageData(Context context) {
 		ActiveProto.Data data = new ActiveProto.Data();
 		data.content = getMessageContent();
 		// 基础数据收集
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		// Store the serialized base timestamp so the verify string matches the payload.
 		timestamp = base.timestamp;
 		data.base = base;

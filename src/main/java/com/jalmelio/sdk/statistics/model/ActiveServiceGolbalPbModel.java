@@ -43,11 +43,11 @@ public class ActiveServiceGolbalPbModel implements IStatModel {
 		return serData;
 	}
 
-	private ActiveServiceGlobalProto.Data getMessageData(Context mConxtet) {
+	private ActiveServiceGlobalProto.Data getMessageData(Context context) {
 		ActiveServiceGlobalProto.Data data = new ActiveServiceGlobalProto.Data();
 		data.content = getMessageContent();
 		// 基础数据收集
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		// Reuse the base timestamp in the verify string so both sides refer to one moment.
 		timestamp = base.timestamp;
 		data.base = base;

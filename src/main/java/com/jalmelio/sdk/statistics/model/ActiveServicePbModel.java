@@ -54,11 +54,11 @@ public class ActiveServicePbModel implements IStatModel {
 	 * 
 	 * @return ActiveServiceProto.Data 要序列化的数据对象
 	 */
-	private ActiveServiceProto.Data getMessageData(Context mConxtet) {
+	private ActiveServiceProto.Data getMessageData(Context context) {
 		ActiveServiceProto.Data data = new ActiveServiceProto.Data();
 		data.content = getMessageContent();
 		// 基础数据收集
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		timestamp = base.timestamp;
 		data.base = base;
 		MxLogUtils.d("getMessageData data = " + data.toString());

@@ -44,11 +44,11 @@ public class AllAppsPbModel implements IStatModel {
 		return serData;
 	}
 
-	private AllAppsProto.Data getMessageData(Context mConxtet) {
+	private AllAppsProto.Data getMessageData(Context context) {
 		AllAppsProto.Data data = new AllAppsProto.Data();
 		data.content = getMessageContent();
 		// 基础数据收集
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		timestamp = base.timestamp;
 		data.base = base;
 		MxLogUtils.d("getMessageData data = " + data.toString());

@@ -41,10 +41,10 @@ public class AppFolderDisappearPbModel implements IStatModel {
 
     @Override
     public byte[] getSerData() {
-        Context mConxtet = MxStatManager.getInstance().getContext();
+        Context context = MxStatManager.getInstance().getContext();
         byte[] data = null;
         try {
-            AppFolderDisappearProto.Data messageData = getMessageData(mConxtet);
+            AppFolderDisappearProto.Data messageData = getMessageData(context);
             data = AppFolderDisappearProto.Data.toByteArray(messageData);
         } catch (Exception e) {
             MxLogUtils
@@ -53,11 +53,11 @@ public class AppFolderDisappearPbModel implements IStatModel {
         return data;
     }
 
-    private AppFolderDisappearProto.Data getMessageData(Context mConxtet) {
+    private AppFolderDisappearProto.Data getMessageData(Context context) {
         AppFolderDisappearProto.Data data = new AppFolderDisappearProto.Data();
         AppFolderDisappearProto.Content content = getMessageContent();
         data.content = content;
-        BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+        BaseProto.Base base = BaseUtil.getMessageBase(context);
         // Must run before getVerifyInfo, which reads timestamp; until then it is null and the
         // verify string carries "null".
         timestamp = base.timestamp; // 信息验证时使用
@@ -100,8 +100,8 @@ public class AppFolderDisappearPbModel implements IStatModel {
     public String getVerifyInfo() {
         // 需要被验证的部分
         String t = "&timestamp=" + this.timestamp;
-        Context mConxtet = MxStatManager.getInstance().getContext();
-        String v = "&ver=" + PhoneUtils.getVersionName(mConxtet);
+        Context context = MxStatManager.getInstance().getContext();
+        String v = "&ver=" + PhoneUtils.getVersionName(context);
         // Order is act, timestamp, ver; keep it if the receiving side rebuilds the same string.
         return "&act=" + this.act + t + v;
     }

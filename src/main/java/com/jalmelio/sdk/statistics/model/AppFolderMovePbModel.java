@@ -41,10 +41,10 @@ public class AppFolderMovePbModel implements IStatModel {
 	@Override
 	public byte[] getSerData() {
 		// Context comes from the shared manager, so the manager must have one before serialising.
-		Context mConxtet = MxStatManager.getInstance().getContext();
+		Context context = MxStatManager.getInstance().getContext();
 		byte[] data = null;
 		try {
-			AppFolderMoveProto.Data messageData = getMessageData(mConxtet);
+			AppFolderMoveProto.Data messageData = getMessageData(context);
 			data = AppFolderMoveProto.Data.toByteArray(messageData);
 		} catch (Exception e) {
 			MxLogUtils
@@ -53,11 +53,11 @@ public class AppFolderMovePbModel implements IStatModel {
 		return data;
 	}
 
-	private AppFolderMoveProto.Data getMessageData(Context mConxtet) {
+	private AppFolderMoveProto.Data getMessageData(Context context) {
 		AppFolderMoveProto.Data data = new AppFolderMoveProto.Data();
 		AppFolderMoveProto.Content content = getMessageContent();
 		data.content = content;
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		// Saved here so getVerifyInfo can report the same timestamp as the sent base block.
 		timestamp = base.timestamp; // 信息验证时使用
 		data.base = base;
@@ -111,8 +111,8 @@ public class AppFolderMovePbModel implements IStatModel {
 	public String getVerifyInfo() {
 		// 需要被验证的部分
 		String t = "&timestamp=" + this.timestamp;
-		Context mConxtet = MxStatManager.getInstance().getContext();
-		String v = "&ver=" + PhoneUtils.getVersionName(mConxtet);
+		Context context = MxStatManager.getInstance().getContext();
+		String v = "&ver=" + PhoneUtils.getVersionName(context);
 
 		return "&act=" + this.act + t + v;
 	}

@@ -29,10 +29,10 @@ public class AppFolderRenamePbModel implements IStatModel {
 
 	@Override
 	public byte[] getSerData() {
-		Context mConxtet = MxStatManager.getInstance().getContext();
+		Context context = MxStatManager.getInstance().getContext();
 		byte[] data = null;
 		try {
-			AppFolderRenameProto.Data messageData = getMessageData(mConxtet);
+			AppFolderRenameProto.Data messageData = getMessageData(context);
 			data = AppFolderRenameProto.Data.toByteArray(messageData);
 		} catch (Exception e) {
 			MxLogUtils
@@ -41,11 +41,11 @@ public class AppFolderRenamePbModel implements IStatModel {
 		return data;
 	}
 
-	private AppFolderRenameProto.Data getMessageData(Context mConxtet) {
+	private AppFolderRenameProto.Data getMessageData(Context context) {
 		AppFolderRenameProto.Data data = new AppFolderRenameProto.Data();
 		AppFolderRenameProto.Content content = getMessageContent();
 		data.content = content;
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		// Read later by getVerifyInfo; serialise before asking for verify info.
 		timestamp = base.timestamp; // 信息验证时使用
 		data.base = base;
@@ -83,8 +83,8 @@ public class AppFolderRenamePbModel implements IStatModel {
 	public String getVerifyInfo() {
 		// 需要被验证的部分
 		String t = "&timestamp=" + this.timestamp;
-		Context mConxtet = MxStatManager.getInstance().getContext();
-		String v = "&ver=" + PhoneUtils.getVersionName(mConxtet);
+		Context context = MxStatManager.getInstance().getContext();
+		String v = "&ver=" + PhoneUtils.getVersionName(context);
 
 		return "&act=" + this.act + t + v;
 	}

@@ -30,10 +30,10 @@ public class AppHidePbModel implements IStatModel {
 
 	@Override
 	public byte[] getSerData() {
-		Context mConxtet = MxStatManager.getInstance().getContext();
+		Context context = MxStatManager.getInstance().getContext();
 		byte[] data = null;
 		try {
-			AppHideProto.Data messageData = getMessageData(mConxtet);
+			AppHideProto.Data messageData = getMessageData(context);
 			data = AppHideProto.Data.toByteArray(messageData);
 		} catch (Exception e) {
 			MxLogUtils
@@ -42,11 +42,11 @@ public class AppHidePbModel implements IStatModel {
 		return data;
 	}
 
-	private AppHideProto.Data getMessageData(Context mConxtet) {
+	private AppHideProto.Data getMessageData(Context context) {
 		AppHideProto.Data data = new AppHideProto.Data();
 		AppHideProto.Content content = getMessageContent();
 		data.content = content;
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		timestamp = base.timestamp; // 信息验证时使用
 		data.base = base;
 
@@ -95,8 +95,8 @@ public class AppHidePbModel implements IStatModel {
 	public String getVerifyInfo() {
 		// 需要被验证的部分
 		String t = "&timestamp=" + this.timestamp;
-		Context mConxtet = MxStatManager.getInstance().getContext();
-		String v = "&ver=" + PhoneUtils.getVersionName(mConxtet);
+		Context context = MxStatManager.getInstance().getContext();
+		String v = "&ver=" + PhoneUtils.getVersionName(context);
 
 		return "&act=" + this.act + t + v;
 	}

@@ -42,10 +42,10 @@ public class AppMovePbModel implements IStatModel {
 
 	@Override
 	public byte[] getSerData() {
-		Context mConxtet = MxStatManager.getInstance().getContext();
+		Context context = MxStatManager.getInstance().getContext();
 		byte[] data = null;
 		try {
-			AppMoveProto.Data messageData = getMessageData(mConxtet);
+			AppMoveProto.Data messageData = getMessageData(context);
 			// Encoding failure is logged and yields null rather than propagating.
 			data = AppMoveProto.Data.toByteArray(messageData);
 		} catch (Exception e) {
@@ -55,11 +55,11 @@ public class AppMovePbModel implements IStatModel {
 		return data;
 	}
 
-	private AppMoveProto.Data getMessageData(Context mConxtet) {
+	private AppMoveProto.Data getMessageData(Context context) {
 		AppMoveProto.Data data = new AppMoveProto.Data();
 		AppMoveProto.Content content = getMessageContent();
 		data.content = content;
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		// Kept for getVerifyInfo, which only sees it after this has run.
 		timestamp = base.timestamp; // 信息验证时使用
 		data.base = base;
@@ -112,8 +112,8 @@ public class AppMovePbModel implements IStatModel {
 	public String getVerifyInfo() {
 		// 需要被验证的部分
 		String t = "&timestamp=" + this.timestamp;
-		Context mConxtet = MxStatManager.getInstance().getContext();
-		String v = "&ver=" + PhoneUtils.getVersionName(mConxtet);
+		Context context = MxStatManager.getInstance().getContext();
+		String v = "&ver=" + PhoneUtils.getVersionName(context);
 
 		return "&act=" + this.act + t + v;
 	}

@@ -51,10 +51,10 @@ public class BrowserPbModel implements IStatModel {
 	 */
 	@Override
 	public byte[] getSerData() {
-		Context mConxtet = MxStatManager.getInstance().getContext();
+		Context context = MxStatManager.getInstance().getContext();
 		byte[] data = null;
 		try {
-			BrowserModelProto.Data messageData = getMessageData(mConxtet);
+			BrowserModelProto.Data messageData = getMessageData(context);
 			data = BrowserModelProto.Data.toByteArray(messageData);
 		} catch (Exception e) {
 			MxLogUtils.e("getSerData Exception = ", e);
@@ -62,11 +62,11 @@ public class BrowserPbModel implements IStatModel {
 		return data;
 	}
 
-	private BrowserModelProto.Data getMessageData(Context mConxtet) {
+	private BrowserModelProto.Data getMessageData(Context context) {
 		BrowserModelProto.Data data = new BrowserModelProto.Data();
 		BrowserModelProto.Content content = getMessageContent();
 		data.content = content;
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		// Set before getVerifyInfo reads it; otherwise the verify string holds "null".
 		timestamp = base.timestamp; // 信息验证时使用
 		data.base = base;
@@ -115,8 +115,8 @@ public class BrowserPbModel implements IStatModel {
 		// 需要被验证的部分
 		String a = "&b_manager_act_type=" + this.act_type;
 		String t = "&timestamp=" + this.timestamp;
-		Context mConxtet = MxStatManager.getInstance().getContext();
-		String v = "&ver=" + PhoneUtils.getVersionName(mConxtet);
+		Context context = MxStatManager.getInstance().getContext();
+		String v = "&ver=" + PhoneUtils.getVersionName(context);
 
 		return a + t + v;
 	}

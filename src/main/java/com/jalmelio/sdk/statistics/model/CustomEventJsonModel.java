@@ -37,7 +37,7 @@ public class CustomEventJsonModel implements IStatModel {
     @Override
     public byte[] getSerData() {
 
-        Context mConxtet = MxStatManager.getInstance()
+        Context context = MxStatManager.getInstance()
                 .getContext();
         // A null map is replaced by an empty one so getJsonMap can iterate it; the field stays
         // non-null afterwards.
@@ -47,7 +47,7 @@ public class CustomEventJsonModel implements IStatModel {
 
         byte[] data = null;
         try {
-            OrderedJsonObject jsonData = getJsonData(mConxtet);
+            OrderedJsonObject jsonData = getJsonData(context);
             // Uses the platform default charset.
             data = jsonData.toString().getBytes();
         } catch (Exception e) {
@@ -56,13 +56,13 @@ public class CustomEventJsonModel implements IStatModel {
         return data;
     }
 
-    private OrderedJsonObject getJsonData(Context mConxtet) {
+    private OrderedJsonObject getJsonData(Context context) {
         OrderedJsonObject object = new OrderedJsonObject();
         OrderedJsonArray contentArray = new OrderedJsonArray();
         try {
             contentArray.put(getJsonContent());
             object.put("content", contentArray);
-            OrderedJsonObject jsonBase = BaseUtil.getJsonBase(mConxtet);
+            OrderedJsonObject jsonBase = BaseUtil.getJsonBase(context);
             // A long here, unlike the string timestamps of the protobuf models; it stays 0 if the
             // base lookup throws first.
             timestamp = jsonBase.getLong("timestamp");
@@ -111,8 +111,8 @@ public class CustomEventJsonModel implements IStatModel {
 
         String e = "&eventid=" + this.eventId;
         String t = "&timestamp=" + this.timestamp;
-        Context mConxtet = MxStatManager.getInstance().getContext();
-        String v = "&ver=" + PhoneUtils.getVersionName(mConxtet);
+        Context context = MxStatManager.getInstance().getContext();
+        String v = "&ver=" + PhoneUtils.getVersionName(context);
 
         return e + t + v;
     }

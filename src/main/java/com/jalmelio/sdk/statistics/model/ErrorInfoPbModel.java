@@ -39,10 +39,10 @@ public class ErrorInfoPbModel implements IStatModel {
      */
     @Override
     public byte[] getSerData() {
-        Context mConxtet = MxStatManager.getInstance().getContext();
+        Context context = MxStatManager.getInstance().getContext();
         byte[] binaryArray = null;
         try {
-            Data messageData = getMessageData(mConxtet);
+            Data messageData = getMessageData(context);
             binaryArray = Data.toByteArray(messageData);
         } catch (Exception e) {
             MxLogUtils.e("getSerData Exception = ", e);
@@ -54,12 +54,12 @@ public class ErrorInfoPbModel implements IStatModel {
      * Content is built before base, and the base timestamp is stored in the field so getVerifyInfo
      * can report the same value.
      */
-    private Data getMessageData(Context mConxtet) {
+    private Data getMessageData(Context context) {
         Data mData = new Data();
         Content pbContent = getMessageContent();
         mData.content = pbContent;
 
-        Base messageBase = BaseUtil.getMessageBase(mConxtet);
+        Base messageBase = BaseUtil.getMessageBase(context);
         // getVerifyInfo reads this field, so it holds null until getSerData has run at least once.
         timestamp = messageBase.timestamp;
         mData.base = messageBase;
@@ -91,8 +91,8 @@ public class ErrorInfoPbModel implements IStatModel {
         StringBuffer sb = new StringBuffer();
         sb.append("&act=crash");
         sb.append("&timestamp=").append(timestamp);
-        Context mConxtet = MxStatManager.getInstance().getContext();
-        String ver = PhoneUtils.getVersionName(mConxtet);
+        Context context = MxStatManager.getInstance().getContext();
+        String ver = PhoneUtils.getVersionName(context);
         sb.append("&ver=").append(ver);
         return sb.toString();
     }

@@ -44,10 +44,10 @@ public class FolderPbModel implements IStatModel {
     @Override
     public byte[] getSerData() {
         //序列化数据
-        Context mConxtet = MxStatManager.getInstance().getContext();
+        Context context = MxStatManager.getInstance().getContext();
         byte[] binaryArray = null;
         try {
-            Data messageData = getMessageData(mConxtet);
+            Data messageData = getMessageData(context);
             binaryArray = Data.toByteArray(messageData);
         } catch (Exception e) {
             MxLogUtils.e("getSerData Exception = ", e);
@@ -55,12 +55,12 @@ public class FolderPbModel implements IStatModel {
         return binaryArray;
     }
 
-    private Data getMessageData(Context mConxtet) {
+    private Data getMessageData(Context context) {
         Data mData = new Data();
         Content pbContent = getMessageContent();
         mData.content = pbContent;
 
-        Base messageBase = BaseUtil.getMessageBase(mConxtet);
+        Base messageBase = BaseUtil.getMessageBase(context);
         // Kept so getVerifyInfo reports the timestamp of the last serialized message; it stays
         // null before the first getSerData call.
         timestamp = messageBase.timestamp;
@@ -108,8 +108,8 @@ public class FolderPbModel implements IStatModel {
         StringBuffer sb = new StringBuffer();
         sb.append("&f_manager_act_type=").append(act_type);
         sb.append("&timestamp=").append(timestamp);
-        Context mConxtet = MxStatManager.getInstance().getContext();
-        String versionName = PhoneUtils.getVersionName(mConxtet);
+        Context context = MxStatManager.getInstance().getContext();
+        String versionName = PhoneUtils.getVersionName(context);
         sb.append("&ver=").append(versionName);
         return sb.toString();
     }

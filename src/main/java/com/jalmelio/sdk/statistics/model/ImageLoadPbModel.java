@@ -40,10 +40,10 @@ public class ImageLoadPbModel implements IStatModel {
      */
     @Override
     public byte[] getSerData() {
-        Context mConxtet = MxStatManager.getInstance().getContext();
+        Context context = MxStatManager.getInstance().getContext();
         byte[] binaryArray = null;
         try {
-            Data messageData = getMessageData(mConxtet);
+            Data messageData = getMessageData(context);
             binaryArray = Data.toByteArray(messageData);
         } catch (Exception e) {
             MxLogUtils.e("getSerData Exception = ", e);
@@ -51,12 +51,12 @@ public class ImageLoadPbModel implements IStatModel {
         return binaryArray;
     }
 
-    private Data getMessageData(Context mConxtet) {
+    private Data getMessageData(Context context) {
         Data mData = new Data();
         Content pbContent = getMessageContent();
         mData.content = pbContent;
 
-        Base messageBase = BaseUtil.getMessageBase(mConxtet);
+        Base messageBase = BaseUtil.getMessageBase(context);
         // Saved for getVerifyInfo, which must run after getSerData to see a non-null timestamp.
         timestamp = messageBase.timestamp;
         mData.base = messageBase;
@@ -98,8 +98,8 @@ public class ImageLoadPbModel implements IStatModel {
         StringBuffer sb = new StringBuffer();
         sb.append("&act=image_load");
         sb.append("&timestamp=").append(timestamp);
-        Context mConxtet = MxStatManager.getInstance().getContext();
-        String ver = PhoneUtils.getVersionName(mConxtet);
+        Context context = MxStatManager.getInstance().getContext();
+        String ver = PhoneUtils.getVersionName(context);
         sb.append("&ver=").append(ver);
         return sb.toString();
     }

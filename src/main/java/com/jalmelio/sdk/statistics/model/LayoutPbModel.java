@@ -42,10 +42,10 @@ public class LayoutPbModel implements IStatModel {
      */
     @Override
     public byte[] getSerData() {
-        Context mConxtet = MxStatManager.getInstance().getContext();
+        Context context = MxStatManager.getInstance().getContext();
         byte[] binaryArray = null;
         try {
-            Data messageData = getMessageData(mConxtet);
+            Data messageData = getMessageData(context);
             binaryArray = Data.toByteArray(messageData);
         } catch (Exception e) {
             MxLogUtils.e("getSerData Exception = ", e);
@@ -53,12 +53,12 @@ public class LayoutPbModel implements IStatModel {
         return binaryArray;
     }
 
-    private Data getMessageData(Context mConxtet) {
+    private Data getMessageData(Context context) {
         Data mData = new Data();
         Content pbContent = getMessageContent();
         mData.content = pbContent;
 
-        Base messageBase = BaseUtil.getMessageBase(mConxtet);
+        Base messageBase = BaseUtil.getMessageBase(context);
         // Recorded so getVerifyInfo reports the same timestamp as the serialized base; null before
         // the first serialization.
         timestamp = messageBase.timestamp;
@@ -120,8 +120,8 @@ public class LayoutPbModel implements IStatModel {
         StringBuffer sb = new StringBuffer();
         sb.append("&act=layout");
         sb.append("&timestamp=").append(timestamp);
-        Context mConxtet = MxStatManager.getInstance().getContext();
-        String ver = PhoneUtils.getVersionName(mConxtet);
+        Context context = MxStatManager.getInstance().getContext();
+        String ver = PhoneUtils.getVersionName(context);
         sb.append("&ver=").append(ver);
         return sb.toString();
     }

@@ -41,10 +41,10 @@ public class OpenAppT9PbModel implements IStatModel {
      */
     @Override
     public byte[] getSerData() {
-        Context mConxtet = MxStatManager.getInstance().getContext();
+        Context context = MxStatManager.getInstance().getContext();
         byte[] binaryArray = null;
         try {
-            Data messageData = getMessageData(mConxtet);
+            Data messageData = getMessageData(context);
             binaryArray = Data.toByteArray(messageData);
         } catch (Exception e) {
             MxLogUtils.e("getSerData Exception = ", e);
@@ -52,12 +52,12 @@ public class OpenAppT9PbModel implements IStatModel {
         return binaryArray;
     }
 
-    private Data getMessageData(Context mConxtet) {
+    private Data getMessageData(Context context) {
         Data mData = new Data();
         Content pbContent = getMessageContent();
         mData.content = pbContent;
 
-        Base messageBase = BaseUtil.getMessageBase(mConxtet);
+        Base messageBase = BaseUtil.getMessageBase(context);
         // Saved so getVerifyInfo reports the serialized timestamp; null before the first
         // getSerData call.
         timestamp = messageBase.timestamp;
@@ -112,8 +112,8 @@ public class OpenAppT9PbModel implements IStatModel {
         StringBuffer sb = new StringBuffer();
         sb.append("&act=openapp_t9");
         sb.append("&timestamp=").append(timestamp);
-        Context mConxtet = MxStatManager.getInstance().getContext();
-        String ver = PhoneUtils.getVersionName(mConxtet);
+        Context context = MxStatManager.getInstance().getContext();
+        String ver = PhoneUtils.getVersionName(context);
         sb.append("&ver=").append(ver);
         return sb.toString();
     }

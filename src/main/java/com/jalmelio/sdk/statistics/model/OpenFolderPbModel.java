@@ -40,13 +40,13 @@ public class OpenFolderPbModel implements IStatModel
     {
         // The context comes from the manager singleton at call time, so it reflects whatever
         // context the manager currently holds.
-        Context mConxtet = MxStatManager.getInstance().getContext();
+        Context context = MxStatManager.getInstance().getContext();
         byte[] byteArray = null;
         // Any exception while building or encoding is logged and swallowed, so callers must treat
         // a null return as "nothing to send".
         try
         {
-            OpenFolderProto.Data data = getMessageData(mConxtet);
+            OpenFolderProto.Data data = getMessageData(context);
             byteArray = OpenFolderProto.Data.toByteArray(data);
         }
         catch (Exception e)
@@ -60,7 +60,7 @@ public class OpenFolderPbModel implements IStatModel
      * Builds the full message: content from this model's fields, plus the shared base block from
      * BaseUtil.
      */
-    private OpenFolderProto.Data getMessageData(Context mConxtet)
+    private OpenFolderProto.Data getMessageData(Context context)
     {
         OpenFolderProto.Data mData = new OpenFolderProto.Data();
 
@@ -68,7 +68,7 @@ public class OpenFolderPbModel implements IStatModel
 
         mData.content = content;
 
-        BaseProto.Base messageBase = BaseUtil.getMessageBase(mConxtet);
+        BaseProto.Base messageBase = BaseUtil.getMessageBase(context);
         // The base timestamp is copied here, and getVerifyInfo reads it. Calling getVerifyInfo
         // before getSerData therefore puts the text "null" into the timestamp pair.
         timestamp = messageBase.timestamp;

@@ -40,12 +40,12 @@ public class SdlManagerPbModel implements IStatModel
     @Override
     public byte[] getSerData()
     {
-        Context mConxtet = MxStatManager.getInstance().getContext();
+        Context context = MxStatManager.getInstance().getContext();
         byte[] byteArray = null;
         // On any failure the error is logged and null is returned instead of throwing.
         try
         {
-            SdlManagerProto.Data data = getMessageData(mConxtet);
+            SdlManagerProto.Data data = getMessageData(context);
             byteArray = SdlManagerProto.Data.toByteArray(data);
         }
         catch (Exception e)
@@ -55,7 +55,7 @@ public class SdlManagerPbModel implements IStatModel
         return byteArray;
     }
 
-    private SdlManagerProto.Data getMessageData(Context mConxtet)
+    private SdlManagerProto.Data getMessageData(Context context)
     {
         SdlManagerProto.Data mData = new SdlManagerProto.Data();
 
@@ -63,7 +63,7 @@ public class SdlManagerPbModel implements IStatModel
 
         mData.content = content;
 
-        BaseProto.Base messageBase = BaseUtil.getMessageBase(mConxtet);
+        BaseProto.Base messageBase = BaseUtil.getMessageBase(context);
         // Stores the timestamp used by getVerifyInfo. That method only sees a real value after
         // getSerData has run on this instance.
         timestamp = messageBase.timestamp;

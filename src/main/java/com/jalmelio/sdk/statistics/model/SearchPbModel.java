@@ -54,12 +54,12 @@ public class SearchPbModel implements IStatModel
     @Override
     public byte[] getSerData()
     {
-        Context mConxtet = MxStatManager.getInstance().getContext();
+        Context context = MxStatManager.getInstance().getContext();
         byte[] byteArray = null;
         // Exceptions are logged and not rethrown, so a null return means serialization failed.
         try
         {
-            SearchModelProto.Data data = getMessageData(mConxtet);
+            SearchModelProto.Data data = getMessageData(context);
             byteArray = SearchModelProto.Data.toByteArray(data);
         }
         catch (Exception e)
@@ -69,7 +69,7 @@ public class SearchPbModel implements IStatModel
         return byteArray;
     }
 
-    private SearchModelProto.Data getMessageData(Context mConxtet)
+    private SearchModelProto.Data getMessageData(Context context)
     {
         SearchModelProto.Data mData = new SearchModelProto.Data();
 
@@ -77,7 +77,7 @@ public class SearchPbModel implements IStatModel
 
         mData.content = content;
 
-        BaseProto.Base messageBase = BaseUtil.getMessageBase(mConxtet);
+        BaseProto.Base messageBase = BaseUtil.getMessageBase(context);
         // The only place the timestamp is assigned. Until getSerData runs, getVerifyInfo reports
         // "timestamp=null".
         timestamp = messageBase.timestamp;

@@ -51,12 +51,12 @@ public class SpeedupPbModel implements IStatModel
     @Override
     public byte[] getSerData()
     {
-        Context mConxtet = MxStatManager.getInstance().getContext();
+        Context context = MxStatManager.getInstance().getContext();
         byte[] byteArray = null;
         // Failure is logged and yields null, which callers must check.
         try
         {
-            SpeedupModelProto.Data data = getMessageData(mConxtet);
+            SpeedupModelProto.Data data = getMessageData(context);
             byteArray = SpeedupModelProto.Data.toByteArray(data);
         }
         catch (Exception e)
@@ -66,7 +66,7 @@ public class SpeedupPbModel implements IStatModel
         return byteArray;
     }
 
-    private SpeedupModelProto.Data getMessageData(Context mConxtet)
+    private SpeedupModelProto.Data getMessageData(Context context)
     {
         SpeedupModelProto.Data mData = new SpeedupModelProto.Data();
 
@@ -74,7 +74,7 @@ public class SpeedupPbModel implements IStatModel
 
         mData.content = content;
 
-        BaseProto.Base messageBase = BaseUtil.getMessageBase(mConxtet);
+        BaseProto.Base messageBase = BaseUtil.getMessageBase(context);
         // Sets the timestamp read by getVerifyInfo, so getSerData has to be called first to get a
         // real value.
         timestamp = messageBase.timestamp;

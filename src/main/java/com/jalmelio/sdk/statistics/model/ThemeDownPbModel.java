@@ -41,12 +41,12 @@ public class ThemeDownPbModel implements IStatModel
     @Override
     public byte[] getSerData()
     {
-        Context mConxtet = MxStatManager.getInstance().getContext();
+        Context context = MxStatManager.getInstance().getContext();
         byte[] byteArray = null;
         // Exceptions while encoding are logged and null is returned.
         try
         {
-            ThemeDownProto.Data data = getMessageData(mConxtet);
+            ThemeDownProto.Data data = getMessageData(context);
             byteArray = ThemeDownProto.Data.toByteArray(data);
         }
         catch (Exception e)
@@ -56,7 +56,7 @@ public class ThemeDownPbModel implements IStatModel
         return byteArray;
     }
 
-    private ThemeDownProto.Data getMessageData(Context mConxtet)
+    private ThemeDownProto.Data getMessageData(Context context)
     {
         ThemeDownProto.Data mData = new ThemeDownProto.Data();
 
@@ -64,7 +64,7 @@ public class ThemeDownPbModel implements IStatModel
 
         mData.content = content;
 
-        BaseProto.Base messageBase = BaseUtil.getMessageBase(mConxtet);
+        BaseProto.Base messageBase = BaseUtil.getMessageBase(context);
         // The timestamp for getVerifyInfo is only available after this runs.
         timestamp = messageBase.timestamp;
         mData.base = messageBase;

@@ -40,12 +40,12 @@ public class ThemeLockPbModel implements IStatModel
     @Override
     public byte[] getSerData()
     {
-        Context mConxtet = MxStatManager.getInstance().getContext();
+        Context context = MxStatManager.getInstance().getContext();
         byte[] byteArray = null;
         // Errors are logged and swallowed, so the result may be null.
         try
         {
-            ThemeLockProto.Data data = getMessageData(mConxtet);
+            ThemeLockProto.Data data = getMessageData(context);
             byteArray = ThemeLockProto.Data.toByteArray(data);
         }
         catch (Exception e)
@@ -55,7 +55,7 @@ public class ThemeLockPbModel implements IStatModel
         return byteArray;
     }
 
-    private ThemeLockProto.Data getMessageData(Context mConxtet)
+    private ThemeLockProto.Data getMessageData(Context context)
     {
         ThemeLockProto.Data mData = new ThemeLockProto.Data();
 
@@ -63,7 +63,7 @@ public class ThemeLockPbModel implements IStatModel
 
         mData.content = content;
 
-        BaseProto.Base messageBase = BaseUtil.getMessageBase(mConxtet);
+        BaseProto.Base messageBase = BaseUtil.getMessageBase(context);
         // The only assignment of the timestamp. getVerifyInfo depends on getSerData having run
         // first.
         timestamp = messageBase.timestamp;

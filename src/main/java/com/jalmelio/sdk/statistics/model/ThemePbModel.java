@@ -65,12 +65,12 @@ public class ThemePbModel implements IStatModel
     @Override
     public byte[] getSerData()
     {
-        Context mConxtet = MxStatManager.getInstance().getContext();
+        Context context = MxStatManager.getInstance().getContext();
         byte[] byteArray = null;
         // Any exception is logged and the method returns null instead of throwing.
         try
         {
-            ThemeModelProto.Data data = getMessageData(mConxtet);
+            ThemeModelProto.Data data = getMessageData(context);
             byteArray = ThemeModelProto.Data.toByteArray(data);
         }
         catch (Exception e)
@@ -80,7 +80,7 @@ public class ThemePbModel implements IStatModel
         return byteArray;
     }
 
-    private ThemeModelProto.Data getMessageData(Context mConxtet)
+    private ThemeModelProto.Data getMessageData(Context context)
     {
         ThemeModelProto.Data mData = new ThemeModelProto.Data();
 
@@ -88,7 +88,7 @@ public class ThemePbModel implements IStatModel
 
         mData.content = content;
 
-        BaseProto.Base messageBase = BaseUtil.getMessageBase(mConxtet);
+        BaseProto.Base messageBase = BaseUtil.getMessageBase(context);
         // Sets the timestamp that getVerifyInfo reports. Without an earlier getSerData call the
         // check string carries "null".
         timestamp = messageBase.timestamp;

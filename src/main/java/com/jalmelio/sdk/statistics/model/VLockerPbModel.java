@@ -33,19 +33,19 @@ public class VLockerPbModel implements IStatModel {
 	@Override
 	public byte[] getSerData() {
 		byte[] data = null;
-		Context mConxtet = MxStatManager.getInstance().getContext();
+		Context context = MxStatManager.getInstance().getContext();
 		try {
-			VLockModelProto.Data pbData = getMessageData(mConxtet);
+			VLockModelProto.Data pbData = getMessageData(context);
 			data = VLockModelProto.Data.toByteArray(pbData);
 		} catch (Exception e) {
 			MxLogUtils.e("getSerData Exception = ", e);
 		}
 		return data;
 	}
-	private VLockModelProto.Data getMessageData(Context mConxtet) {
+	private VLockModelProto.Data getMessageData(Context context) {
 		VLockModelProto.Data data = new VLockModelProto.Data();
 		data.content = getMessageContent();
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		// Keeps the base timestamp so that getVerifyInfo reports the same time as the encoded
 		// message.
 		timestamp = base.timestamp;
@@ -77,8 +77,8 @@ public class VLockerPbModel implements IStatModel {
 	public String getVerifyInfo() {
 		String vmanager_act_type = "&v_manager_act_type=" + act_type;
 		String time = "&timestamp=" + timestamp;
-		Context mConxtet = MxStatManager.getInstance().getContext();
-		String ver    = "&ver=" + PhoneUtils.getVersionName(mConxtet);
+		Context context = MxStatManager.getInstance().getContext();
+		String ver    = "&ver=" + PhoneUtils.getVersionName(context);
 		return vmanager_act_type + time + ver;
 	}
 

@@ -33,19 +33,19 @@ public class WeatherLPbModel implements IStatModel {
 	@Override
 	public byte[] getSerData() {
 		byte[] data = null;
-		Context mConxtet = MxStatManager.getInstance().getContext();
+		Context context = MxStatManager.getInstance().getContext();
 		try {
-			WeatherLModelProto.Data pbData = getMessageData(mConxtet);
+			WeatherLModelProto.Data pbData = getMessageData(context);
 			data = WeatherLModelProto.Data.toByteArray(pbData);
 		} catch (Exception e) {
 			MxLogUtils.e("getSerData Exception = ", e);
 		}
 		return data;
 	}
-	private WeatherLModelProto.Data getMessageData(Context mConxtet) {
+	private WeatherLModelProto.Data getMessageData(Context context) {
 		WeatherLModelProto.Data data = new WeatherLModelProto.Data();
 		data.content = getMessageContent();
-		BaseProto.Base base = BaseUtil.getMessageBase(mConxtet);
+		BaseProto.Base base = BaseUtil.getMessageBase(context);
 		// Keeps the base timestamp so that getVerifyInfo reports the same time as the encoded
 		// message.
 		timestamp = base.timestamp;
@@ -77,8 +77,8 @@ public class WeatherLPbModel implements IStatModel {
 	public String getVerifyInfo() {
 		String vmanager_act_type = "&wl_manager_act_type=" + act_type;
 		String time = "&timestamp=" + timestamp;
-		Context mConxtet = MxStatManager.getInstance().getContext();
-		String ver    = "&ver=" + PhoneUtils.getVersionName(mConxtet);
+		Context context = MxStatManager.getInstance().getContext();
+		String ver    = "&ver=" + PhoneUtils.getVersionName(context);
 		return vmanager_act_type + time + ver;
 	}
 

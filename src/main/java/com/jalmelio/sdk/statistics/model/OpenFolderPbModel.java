@@ -119,8 +119,8 @@ public String getVerifyInfo() {
 	    StringBuilder verificationStr = new StringBuilder();
 		String time = "&timestamp="+ timestamp;
 	    Context mContext = MxStatManager.getInstance().getContext();
-	    String slot_id = "&ver="+ PhoneUtils.getVersionName(mContext); 
-		verificationStr.append("&act=openfolder").append(time).append(slot_id);
+	    String ver = "&ver="+ PhoneUtils.getVersionName(mContext); 
+		verificationStr.append("&act=openfolder").append(time).append(ver);
 		return verificationStr.toString();
 }
     // 文件夹的数据模块

@@ -100,8 +100,8 @@ public String getVerifyInfo() {
 		String time = "&timestamp="+timestamp;
 		
 	    Context mContext = MxStatManager.getInstance().getContext();
-	    String slot_id = "&ver="+PhoneUtils.getVersionName(mContext); 
-		verificationStr.append("&act=sdl_manager").append(time).append(slot_id);
+	    String ver = "&ver="+PhoneUtils.getVersionName(mContext); 
+		verificationStr.append("&act=sdl_manager").append(time).append(ver);
 		return verificationStr.toString();
 }
 }

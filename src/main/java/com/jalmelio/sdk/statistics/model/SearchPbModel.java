@@ -123,7 +123,7 @@ public String getVerifyInfo() {
 		String  s_manager_act_type= "&s_manager_act_type="+act_type;
 		String time = "&timestamp="+timestamp;
 	    Context mContext = MxStatManager.getInstance().getContext();
-	    String slot_id = "&ver="+PhoneUtils.getVersionName(mContext); 
-		return s_manager_act_type+time+slot_id;
+	    String ver = "&ver="+PhoneUtils.getVersionName(mContext); 
+		return s_manager_act_type+time+ver;
 }
 }

@@ -112,10 +112,10 @@ public int getSerType() {
 public String getVerifyInfo() {
 		// The variable name comes from the search model, but the key is "up_manager_act_type". For
 		// example, "&up_manager_act_type=<act_type>&timestamp=<ts>&ver=<version>".
-		String  s_manager_act_type= "&up_manager_act_type="+act_type;
+		String  up_manager_act_type= "&up_manager_act_type="+act_type;
 		String time = "&timestamp="+timestamp;
 	    Context mContext = MxStatManager.getInstance().getContext();
-	    String slot_id = "&ver="+PhoneUtils.getVersionName(mContext); 
-		return s_manager_act_type+time+slot_id;
+	    String ver = "&ver="+PhoneUtils.getVersionName(mContext); 
+		return up_manager_act_type+time+ver;
 }
 }

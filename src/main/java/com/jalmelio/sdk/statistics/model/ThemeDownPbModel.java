@@ -108,8 +108,8 @@ public String getVerifyInfo() {
 	    StringBuilder verificationStr = new StringBuilder();
 		String time = "&timestamp="+ timestamp;
 	    Context mContext = MxStatManager.getInstance().getContext();
-	    String slot_id = "&ver="+ PhoneUtils.getVersionName(mContext); 
-		verificationStr.append("&act=theme_down").append(time).append(slot_id);
+	    String ver = "&ver="+ PhoneUtils.getVersionName(mContext); 
+		verificationStr.append("&act=theme_down").append(time).append(ver);
 		return verificationStr.toString();
 }
 }

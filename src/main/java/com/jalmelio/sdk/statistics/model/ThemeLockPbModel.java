@@ -97,10 +97,10 @@ public String getVerifyInfo() {
 		// For example, act_type "show" gives
 		// "&th_v_manager_act_type=show&timestamp=<ts>&ver=<version>". A null act_type is written
 		// as "null".
-		String  s_manager_act_type= "&th_v_manager_act_type="+act_type;
+		String  th_v_manager_act_type= "&th_v_manager_act_type="+act_type;
 		String time = "&timestamp="+timestamp;
 	    Context mContext = MxStatManager.getInstance().getContext();
-	    String slot_id = "&ver="+PhoneUtils.getVersionName(mContext); 
-		return s_manager_act_type+time+slot_id;
+	    String ver = "&ver="+PhoneUtils.getVersionName(mContext); 
+		return th_v_manager_act_type+time+ver;
 }
 }

@@ -142,7 +142,7 @@ public String getVerifyInfo() {
 		String  th_manager_act_type= "&th_manager_act_type="+act_type;
 		String time = "&timestamp="+timestamp;
 	    Context mContext = MxStatManager.getInstance().getContext();
-	    String slot_id = "&ver="+PhoneUtils.getVersionName(mContext); 
-		return th_manager_act_type+time+slot_id;
+	    String ver = "&ver="+PhoneUtils.getVersionName(mContext); 
+		return th_manager_act_type+time+ver;
 }
 }

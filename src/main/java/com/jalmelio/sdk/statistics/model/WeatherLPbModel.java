@@ -75,11 +75,11 @@ public class WeatherLPbModel implements IStatModel {
 
 	@Override
 	public String getVerifyInfo() {
-		String vmanager_act_type = "&wl_manager_act_type=" + act_type;
+		String wl_manager_act_type = "&wl_manager_act_type=" + act_type;
 		String time = "&timestamp=" + timestamp;
 		Context context = MxStatManager.getInstance().getContext();
 		String ver    = "&ver=" + PhoneUtils.getVersionName(context);
-		return vmanager_act_type + time + ver;
+		return wl_manager_act_type + time + ver;
 	}
 
 }

@@ -48,15 +48,14 @@ public class ThemeGallery extends HorizontalScrollView {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			int witch = msg.what;
-			((ThemeImageView) ll.getChildAt(witch)).getCurrentPosition();
-			int width = ((ThemeImageView) ll.getChildAt(witch)).getBmpWidth();
-			int spacing = ((ThemeImageView) ll.getChildAt(witch)).getSpacing();
+			int page = msg.what;
+			int width = ((ThemeImageView) ll.getChildAt(page)).getBmpWidth();
+			int spacing = ((ThemeImageView) ll.getChildAt(page)).getSpacing();
 			// Each page is one image width plus one spacing apart, so page 1 with width 420 and
 			// spacing 40 scrolls to 460.
-			int dest = (width + spacing) * witch;
+			int dest = (width + spacing) * page;
 			smoothScrollTo(dest, getScrollY());
-			nowTheme = witch;
+			nowTheme = page;
 		}
 	};
 
@@ -167,7 +166,7 @@ public class ThemeGallery extends HorizontalScrollView {
 							: nowTheme + 1);
 				}
 			} else {
-				int witch = 0;
+				int page = 0;
 				int x1 = Math.abs(((ThemeImageView) ll.getChildAt(0))
 						.getLocationX()
 						- ((ThemeImageView) ll.getChildAt(0)).getCurrentPosition());
@@ -178,10 +177,10 @@ public class ThemeGallery extends HorizontalScrollView {
 									.getCurrentPosition());
 					if (x1 > x2) {
 						x1 = x2;
-						witch = i;
+						page = i;
 					}
 				}
-				handler.sendEmptyMessage(witch);
+				handler.sendEmptyMessage(page);
 			}
 		}
 		return super.onTouchEvent(ev);

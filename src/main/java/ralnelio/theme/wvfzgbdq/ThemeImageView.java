@@ -127,16 +127,14 @@ public class ThemeImageView extends ImageView {
 	}
 
 	private void drawShadow(boolean show, float scale) {
-		mShadow = BitmapFactory.decodeResource(getResources(),
-				R.drawable.touying);
 		int oriShadowWidth = mSd.getWidth();
-		int oriShadowHeigt = mSd.getHeight();
+		int oriShadowHeight = mSd.getHeight();
 		Matrix mShadowMatrix = new Matrix();
 		// The shadow is stretched to the preview width and keeps its height when scale is 1.
-		mShadowMatrix.postScale(THEME_WIDTH * scale * 1f / oriShadowWidth,
+		mShadowMatrix.postScale(THEME_WIDTH * scale / oriShadowWidth,
 				scale);
 		mShadow = Bitmap.createBitmap(mSd, 0, 0, oriShadowWidth,
-				oriShadowHeigt, mShadowMatrix, true);
+				oriShadowHeight, mShadowMatrix, true);
 		showShadow = show;
 	}
 
@@ -145,8 +143,6 @@ public class ThemeImageView extends ImageView {
 		if (scale < 0.8f) {
 			scale = 0.8f;
 		}
-		Matrix matrix = new Matrix();
-		matrix.setScale(scale, scale);
 		// View scaling exists only from API 11, so older devices keep full size and only redraw.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			setScaleY(scale);
@@ -161,11 +157,11 @@ public class ThemeImageView extends ImageView {
 		super.onDraw(canvas);
 
 		int bmpW = THEME_WIDTH;
-		int boimH = THEME_HEIGHT;
+		int bmpH = THEME_HEIGHT;
 		if (showShadow) {
 			// The shadow is drawn directly below the bitmap's bottom edge.
-			canvas.drawBitmap(mShadow, (mWidth - bmpW) / 2f, (mHeight - boimH)
-					/ 2f + boimH, mPaint);
+			canvas.drawBitmap(mShadow, (mWidth - bmpW) / 2f, (mHeight - bmpH)
+					/ 2f + bmpH, mPaint);
 		}
 
 	}
@@ -184,12 +180,12 @@ public class ThemeImageView extends ImageView {
 				&& location[0] <= mWidth + spacing + currentPosition) {
 			// Scale falls linearly from 1.0 at the centre to 0.8 one page-step away. Half a step
 			// off gives 1 - 0.2 * 0.5 = 0.9.
-			setThemeScale(1.0f - (float) 0.2
-					* Math.abs((location[0] - currentPosition)) * 1f
+			setThemeScale(1.0f - 0.2f
+					* Math.abs(location[0] - currentPosition)
 					/ (mWidth + spacing));
 			showShadow = true;
 		} else {
-			setThemeScale((float) 0.8);
+			setThemeScale(0.8f);
 			showShadow = true;
 		}
 		return location[0];

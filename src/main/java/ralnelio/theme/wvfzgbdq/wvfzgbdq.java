@@ -63,12 +63,12 @@ public class wvfzgbdq extends Activity {
 	private void fitLayout() {
 		int screenWidth = PhoneUtils.getDisplayWidth(this);
 		int screenHeight = PhoneUtils.getDisplayHeight(this);
-		ThemeGallery tg = (ThemeGallery) findViewById(R.id.mx_theme_gallery);
-		ImageView shellIv = (ImageView) findViewById(R.id.mx_phone_shell_iv);
-		ImageView betweenIv = (ImageView) findViewById(R.id.mx_theme_bg_between);
-		ImageView titleIv = (ImageView) findViewById(R.id.mx_title_iv);
-		RelativeLayout getnowRl = (RelativeLayout) findViewById(R.id.jalmelio_getnow_rl);
-		RelativeLayout themeRl = (RelativeLayout) findViewById(R.id.mx_theme_rl);
+		ThemeGallery tg = findViewById(R.id.mx_theme_gallery);
+		ImageView shellIv = findViewById(R.id.mx_phone_shell_iv);
+		ImageView betweenIv = findViewById(R.id.mx_theme_bg_between);
+		ImageView titleIv = findViewById(R.id.mx_title_iv);
+		RelativeLayout getnowRl = findViewById(R.id.jalmelio_getnow_rl);
+		RelativeLayout themeRl = findViewById(R.id.mx_theme_rl);
 
 		RelativeLayout.LayoutParams tgParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT,
@@ -93,9 +93,9 @@ public class wvfzgbdq extends Activity {
 		// Margins and frame bitmaps use them so that the phone shell stays lined up with the
 		// gallery.
 		float widthScale = screenWidth * ThemeImageView.THEME_WIDTH_SCALE
-				* 1f / theme.getWidth();
+				/ theme.getWidth();
 		float heightScale = screenHeight * ThemeImageView.THEME_HEIGHT_SCALE
-				* 1f / theme.getHeight();
+				/ theme.getHeight();
 		// The base values are in dp at the image's native size and are multiplied by heightScale
 		// before conversion to pixels.
 		tgParams.topMargin = DimentionUtils.dip2px(22 * heightScale);
@@ -131,7 +131,7 @@ public class wvfzgbdq extends Activity {
 				OpenThemeDetail();
 			}
 		} else {
-			ImageView downloadIv = (ImageView) findViewById(R.id.mx_download_iv);
+			ImageView downloadIv = findViewById(R.id.mx_download_iv);
 			downloadIv.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -228,12 +228,10 @@ public class wvfzgbdq extends Activity {
 	}
 
 	private void OpenThemeDetail() {
-		int positon = 0;
+		int position = 0;
 		try {
 			String apkpath;
-			// This is the same value as hezuotiaozhuan and is passed as "iscoming" to the
-			// launcher.
-			int iscoming = 0x1001;
+			int iscoming = hezuotiaozhuan;
 			String childTag = "moxiutheme";
 			PackageManager pm = getPackageManager();
 			ApplicationInfo applicationInfo;
@@ -246,7 +244,7 @@ public class wvfzgbdq extends Activity {
 			Bundle bundle = new Bundle();
 			// The key "positon" is spelled like this on purpose, since the receiving side reads it
 			// under that name.
-			bundle.putInt("positon", positon);
+			bundle.putInt("positon", position);
 			bundle.putString("packagename", packagename);
 			bundle.putInt("iscoming", iscoming);
 			bundle.putString("apkpath", apkpath);

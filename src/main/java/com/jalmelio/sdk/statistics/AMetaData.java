@@ -14,7 +14,6 @@ public class AMetaData {
     private int isCache;
 
     private AMetaData() {
-        ;
     }
 
     private static final String CACHE_SEPARATOR = ":";

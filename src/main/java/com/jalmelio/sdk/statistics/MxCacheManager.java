@@ -98,7 +98,7 @@ public class MxCacheManager {
 					AMetaData metaData = (AMetaData) msg.obj;
 					MxCacheHandler.append(cacheDir, metaData);
 				}
-			};
+			}
 		};
 	}
 
@@ -158,7 +158,7 @@ public class MxCacheManager {
 				// batch, so the loop ends by releasing the lock instead of scheduling another
 				// pass. A failed entry is queued again for the cache file.
 				continueToRead = record.onFail() ? continueToRead : false;
-				MxCacheManager.getInstance().write(mData);
+				write(mData);
 			}
 		}
 

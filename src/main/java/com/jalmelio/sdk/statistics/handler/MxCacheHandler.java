@@ -108,8 +108,7 @@ public class MxCacheHandler {
         // most 19 before the new one is added.
         checkCacheSize(baseDir);
         MxLogUtils.d("getWriteFile create new");
-        File newFile = newCacheFile(cacheDir);
-        return newFile;
+        return newCacheFile(cacheDir);
     }
 
     /**

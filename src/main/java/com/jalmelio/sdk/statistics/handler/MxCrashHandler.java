@@ -98,8 +98,7 @@ public class MxCrashHandler implements UncaughtExceptionHandler {
         Writer writer = new StringWriter();
         PrintWriter printWriter = new PrintWriter(writer);
         err.printStackTrace(printWriter);
-        String detail = writer.toString();
-        return detail;
+        return writer.toString();
     }
 
 }

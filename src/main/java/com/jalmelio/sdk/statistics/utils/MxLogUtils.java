@@ -88,7 +88,6 @@ public class MxLogUtils {
         Writer writer = new StringWriter();
         PrintWriter printWriter = new PrintWriter(writer);
         err.printStackTrace(printWriter);
-        String detail = writer.toString();
-        return detail;
+        return writer.toString();
     }
 }

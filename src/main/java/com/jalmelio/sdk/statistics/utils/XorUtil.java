@@ -4,8 +4,8 @@ public class XorUtil {
     private static byte[] xorEncrypt(byte[] sourceData, byte[] xorKey) throws Exception {
         int encryptLength = Math.min(sourceData.length, xorKey.length);
         for(int i = 0; i < encryptLength; ++i) {
-            int k = (int) sourceData[i];
-            int m = (int) xorKey[i];
+            int k = sourceData[i];
+            int m = xorKey[i];
             k ^= m;
             sourceData[i] = (byte) k;
         }
@@ -15,8 +15,8 @@ public class XorUtil {
     private static byte[] xorDecrypt(byte[] xorData, byte[] xorKey) throws Exception {
         int decryptLength = Math.min(xorData.length, xorKey.length);
         for(int i = 0; i < decryptLength; ++i) {
-            int k = (int) xorData[i];
-            int m = (int) xorKey[i];
+            int k = xorData[i];
+            int m = xorKey[i];
             k ^= m;
             xorData[i] = (byte) k;
         }

@@ -61,10 +61,10 @@ public class MxCacheHandler {
             // A record that could not be written, such as one over writeUTF's 64 KB, is cut off
             // again, and closing the file releases its lock.
             try {
-                if (end >= 0) {
-                    raf.setLength(end);
-                }
                 if (raf != null) {
+                    if (end >= 0) {
+                        raf.setLength(end);
+                    }
                     raf.close();
                 }
             } catch (IOException e1) {
